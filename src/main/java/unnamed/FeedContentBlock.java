@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.shapeshed.kiosk.data.Feed;
+
+public record FeedContentBlock(Feed feed, Long newStoryId, SuspendBlock onNavigate, Scope parentScope, int index, Action onBackTop, FeedViewModel feedViewModel, int changed) implements Content {
+    public Object invoke(Object value) {
+        ScreenContent.FeedContent(feed, newStoryId, onNavigate, parentScope, index, onBackTop, feedViewModel, (Composer) value, changed | 1);
+        return null;
+    }
+}

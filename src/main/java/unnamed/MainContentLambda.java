@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.shapeshed.kiosk.R;
+import com.shapeshed.kiosk.data.Feed;
+
+/** With a text field state, the search field; with a pager state, the top bar. */
+public final class MainContentLambda implements Content {
+    private final TextFieldState searchOffset;
+    private final MainViewModel viewModel;
+    private final ComposableLambda field;
+    private final PagerState pagerState;
+    private final CoroutineScope scope;
+    private final State showToolbar;
+
+    public MainContentLambda(TextFieldState searchOffset, MainViewModel viewModel, CoroutineScope scope, State showToolbar, State query) {
+        this(searchOffset, viewModel, null, null, scope, showToolbar);
+    }
+
+    public MainContentLambda(MainViewModel viewModel, ComposableLambda field, PagerState pagerState, CoroutineScope scope, State showToolbar, int id) {
+        this(null, viewModel, field, pagerState, scope, showToolbar);
+    }
+
+    private MainContentLambda(TextFieldState searchOffset, MainViewModel viewModel, ComposableLambda field, PagerState pagerState, CoroutineScope scope, State showToolbar) {
+        this.searchOffset = searchOffset;
+        this.viewModel = viewModel;
+        this.field = field;
+        this.pagerState = pagerState;
+        this.scope = scope;
+        this.showToolbar = showToolbar;
+    }
+
+    public Object invoke(Object value) {
+        Composer $composer = (Composer) value;
+        boolean searchOpen = (Boolean) showToolbar.getValue();
+        if (searchOffset != null) {
+            UiSupport.textField(searchOffset, UiRuntime.stringResource(R.string.search_hint, $composer), () -> {
+                viewModel.setSearchOpen(true);
+                return null;
+            }, $composer);
+            if (searchOpen) {
+                Action onClose = () -> {
+                    viewModel.setSearchOpen(false);
+                    return null;
+                };
+                ErrorScreen.ErrorContent(onClose, null, false, null, null, null, ComposableSingletons.closeAction, $composer, 0, 510);
+            }
+        } else if (!searchOpen) {
+            field.invoke($composer);
+            int page = pagerState.getCurrentPage();
+            for (Feed feed : (Iterable<Feed>) ScreenContent.feedEntries) {
+                Action onClick = () -> {
+                    scope.launch(s -> {
+                        pagerState.scrollToPage(feed.ordinal());
+                        return null;
+                    });
+                    return null;
+                };
+                ComposableLambda label = Effects.composableLambda(-1856433040, c -> {
+                    TextKt.Text(UiRuntime.stringResource(feed.label, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+                    return null;
+                }, $composer);
+                ChipKt.FilterChip(page == feed.ordinal(), onClick, label, null, false, page == feed.ordinal() ? ComposableSingletons.selectedIcon : null, null, null, null, null, null, null, $composer, 384);
+            }
+        }
+        return null;
+    }
+}

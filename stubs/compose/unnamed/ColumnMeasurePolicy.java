@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public final class ColumnMeasurePolicy implements MeasurePolicy {
+    public ViewGroup layout(Context context) {
+        return UiSupport.panel(context, LinearLayout.VERTICAL, 0L, null);
+    }
+}
