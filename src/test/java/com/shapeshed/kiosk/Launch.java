@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -17,7 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+
 import stories.StoryServer;
+import unnamed.LazyListState;
 
 /** The start: the app against the stand-in stories server, under Robolectric; prints the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,15 +30,14 @@ public class Launch {
     @Test
     public void start() throws Exception {
         StoryServer server = StoryServer.start();
-        Activity activity = start(server, new Intent());
-        System.out.println(screen(activity));
+        System.out.print(screen(start(server, new Intent())));
         server.stop();
     }
 
-    static Activity start(StoryServer server, Intent intent) throws Exception {
+    static MainActivity start(StoryServer server, Intent intent) throws Exception {
         point(server);
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle();
         return activity;
     }
@@ -44,12 +48,65 @@ public class Launch {
 
     /** Runs the posted work and the loads until nothing is left. */
     static void settle() throws Exception {
-        KioskApp app = (KioskApp) RuntimeEnvironment.getApplication();
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            app.executor.submit(() -> { }).get();
+            idle();
+            ((KioskApp) RuntimeEnvironment.getApplication()).executor.submit(() -> { }).get();
         }
+        idle();
+    }
+
+    /** Holds the loads back until the gate opens. */
+    static CountDownLatch hold() {
+        CountDownLatch gate = new CountDownLatch(1);
+        ((KioskApp) RuntimeEnvironment.getApplication()).executor.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return gate;
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static TextView text(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(android.R.id.content).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (((TextView) view).getText().toString().equals(text)) {
+                return (TextView) view;
+            }
+        }
+        throw new AssertionError("no " + text + " on\n" + screen(activity));
+    }
+
+    /** Clicks the text's nearest clickable view, then lets the work settle. */
+    static void click(Activity activity, String text) throws Exception {
+        View view = text(activity, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The list view, tagged with its LazyListState. */
+    static ViewGroup list(Activity activity) {
+        return list((View) activity.findViewById(android.R.id.content));
+    }
+
+    private static ViewGroup list(View view) {
+        if (view.getTag() instanceof LazyListState) {
+            return (ViewGroup) view;
+        }
+        ViewGroup found = null;
+        for (int i = 0; view instanceof ViewGroup && found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = list(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     static String screen(Activity activity) {
@@ -58,6 +115,7 @@ public class Launch {
         return out.toString();
     }
 
+    /** One line a text, a row of texts on one line; containers of more than one view indent. */
     private static void print(View view, String indent, StringBuilder out) {
         if (view instanceof EditText) {
             out.append(indent).append('[').append(((EditText) view).getHint()).append(": ").append(((EditText) view).getText()).append("]\n");
@@ -65,11 +123,16 @@ public class Launch {
             out.append(indent).append(((TextView) view).getText()).append('\n');
         } else if (view instanceof ProgressBar) {
             out.append(indent).append("(loading)\n");
+        } else if (view instanceof LinearLayout && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL) {
+            StringBuilder row = new StringBuilder();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), "", row);
+            }
+            out.append(indent).append(row.toString().trim().replace('\n', ' ')).append('\n');
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            String inner = group.getChildCount() > 1 ? indent + "  " : indent;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), inner, out);
+                print(group.getChildAt(i), group.getChildCount() > 1 ? indent + "  " : indent, out);
             }
         }
     }
