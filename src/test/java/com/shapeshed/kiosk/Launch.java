@@ -18,8 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.function.Predicate;
 
 import stories.StoryServer;
 import unnamed.LazyListState;
@@ -75,9 +78,10 @@ public class Launch {
     static TextView text(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.findViewById(android.R.id.content).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (((TextView) view).getText().toString().equals(text)) {
-                return (TextView) view;
+        // The last is the one on top, as the search covers the feed.
+        for (int i = found.size() - 1; i >= 0; i--) {
+            if (((TextView) found.get(i)).getText().toString().equals(text)) {
+                return (TextView) found.get(i);
             }
         }
         throw new AssertionError("no " + text + " on\n" + screen(activity));
@@ -95,18 +99,19 @@ public class Launch {
 
     /** The list view, tagged with its LazyListState. */
     static ViewGroup list(Activity activity) {
-        return list((View) activity.findViewById(android.R.id.content));
+        return (ViewGroup) find(activity, view -> view.getTag() instanceof LazyListState);
     }
 
-    private static ViewGroup list(View view) {
-        if (view.getTag() instanceof LazyListState) {
-            return (ViewGroup) view;
+    /** The first match, the views on top first. */
+    static View find(Activity activity, Predicate<View> match) {
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(activity.findViewById(android.R.id.content)));
+        while (!match.test(views.peek())) {
+            View view = views.pop();
+            for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
         }
-        ViewGroup found = null;
-        for (int i = 0; view instanceof ViewGroup && found == null && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = list(((ViewGroup) view).getChildAt(i));
-        }
-        return found;
+        return views.peek();
     }
 
     static String screen(Activity activity) {
