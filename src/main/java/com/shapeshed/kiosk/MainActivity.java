@@ -34,9 +34,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, Scope
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         boolean shouldOpenSearch = Intent.ACTION_SEARCH.equals(getIntent().getAction());
-        if (shouldOpenSearch) {
-            viewModel.setSearchOpen(true);
-        }
+        viewModel.setSearchOpen(shouldOpenSearch);
         NetworkInfo network = getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         boolean isOnline = network != null && network.isConnected();
         SuspendBlock onNavigate = stories -> {
