@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -96,10 +95,10 @@ public class FeedTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.org/i/1", view.getDataString());
-        assertEquals(Theme.LIGHT.colors.primaryContainer, background(activity, "Rust in production"));
+        assertEquals(Theme.LIGHT.colors.primaryContainer, Launch.background(activity, "Rust in production"));
 
         Launch.click(activity, "Why Go is simple");
-        assertEquals(Theme.LIGHT.colors.surface, background(activity, "Rust in production"));
+        assertEquals(Theme.LIGHT.colors.surface, Launch.background(activity, "Rust in production"));
         assertEquals((int) Theme.LIGHT.colors.onSurfaceVariant, Launch.text(activity, "Rust in production").getCurrentTextColor());
         assertEquals(Set.of("1", "2"), activity.getSharedPreferences("settings", 0).getStringSet("read", null));
     }
@@ -109,19 +108,14 @@ public class FeedTest {
         MainActivity activity = Launch.start(server, new Intent());
         Launch.click(activity, "Rust in production");
         Launch.click(activity, "Best");
-        assertEquals(Theme.LIGHT.colors.primaryContainer, background(activity, "Rust in production"));
+        assertEquals(Theme.LIGHT.colors.primaryContainer, Launch.background(activity, "Rust in production"));
         Launch.click(activity, "New");
         Launch.click(activity, "Top");
-        assertEquals(Theme.LIGHT.colors.surface, background(activity, "Rust in production"));
+        assertEquals(Theme.LIGHT.colors.surface, Launch.background(activity, "Rust in production"));
     }
 
     private static void scrollToLast(MainActivity activity) {
         ((LazyListState) Launch.list(activity).getTag()).scrollToItem(19);
         Launch.idle();
-    }
-
-    private static long background(MainActivity activity, String title) {
-        View item = (View) Launch.text(activity, title).getParent();
-        return ((GradientDrawable) item.getBackground()).getColor().getDefaultColor() & 0xFFFFFFFFL;
     }
 }

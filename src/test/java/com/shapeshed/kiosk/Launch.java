@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,12 @@ public class Launch {
         }
         view.performClick();
         settle();
+    }
+
+    /** The colour of a story item, found by its title. */
+    static long background(Activity activity, String title) {
+        View item = (View) text(activity, title).getParent();
+        return ((GradientDrawable) item.getBackground()).getColor().getDefaultColor() & 0xFFFFFFFFL;
     }
 
     /** The list view, tagged with its LazyListState. */

@@ -24,6 +24,7 @@ import java.util.concurrent.CountDownLatch;
 import stories.StoryServer;
 import unnamed.LazyListState;
 import unnamed.SearchViewModel;
+import unnamed.Theme;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -125,6 +126,7 @@ public class SearchTest {
         Launch.click(activity, "Learning Rust fast");
         assertEquals("https://example.org/i/3", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(Set.of("3"), activity.getSharedPreferences("settings", 0).getStringSet("read", null));
+        assertEquals(Theme.LIGHT.colors.primaryContainer, Launch.background(activity, "Learning Rust fast"));
     }
 
     private static EditText field(MainActivity activity) {
