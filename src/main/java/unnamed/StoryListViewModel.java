@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** A list of stories loaded a page at a time on the app's executor. */
 abstract class StoryListViewModel {
+    /** The app's set of read story ids, which ScreenContent reads under this name. */
     public final MutableState hasMoreState;
     final KioskApp app;
     final MutableState state = UiRuntime.mutableStateOf(Loading.INSTANCE);
