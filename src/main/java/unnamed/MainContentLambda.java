@@ -48,6 +48,7 @@ public final class MainContentLambda implements Content {
             field.invoke($composer);
             int page = pagerState.getCurrentPage();
             for (Feed feed : (Iterable<Feed>) ScreenContent.feedEntries) {
+                boolean isSelected = page == feed.ordinal();
                 Action onClick = () -> {
                     scope.launch(s -> {
                         pagerState.scrollToPage(feed.ordinal());
@@ -59,7 +60,7 @@ public final class MainContentLambda implements Content {
                     TextKt.Text(UiRuntime.stringResource(feed.label, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
                     return null;
                 }, $composer);
-                ChipKt.FilterChip(page == feed.ordinal(), onClick, label, null, false, page == feed.ordinal() ? ComposableSingletons.selectedIcon : null, null, null, null, null, null, null, $composer, 384);
+                ChipKt.FilterChip(isSelected, onClick, label, null, false, isSelected ? ComposableSingletons.selectedIcon : null, null, null, null, null, null, null, $composer, 384);
             }
         }
         return null;
