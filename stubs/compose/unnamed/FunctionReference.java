@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit.
 package unnamed;
 
-public final class FunctionReference implements Action, KFunction {
+public final class FunctionReference implements Action {
     private final Object receiver;
     private final Class<?> owner;
     private final String name;

@@ -59,8 +59,7 @@ public abstract class ScreenContent {
 
             ComposeSupport.set(ComposeUiNodeCompanion.SetMeasurePolicy, $composer, measurePolicy);
             ComposeSupport.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, $composer, compositionLocalMap);
-            Integer hash = compositeKeyHash;
-            ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, hash);
+            ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, compositeKeyHash);
             ComposeSupport.init($composer, ComposeUiNodeCompanion.ApplyOnUpdate);
             ComposeSupport.set(ComposeUiNodeCompanion.SetModifier, $composer, modifier);
 
@@ -93,7 +92,7 @@ public abstract class ScreenContent {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ErrorLoadBlock($changed, (int) 1, onRetry);
+            endRestartGroup.updateBlock = new ErrorLoadBlock($changed, 1, onRetry);
         }
     }
 
@@ -167,7 +166,6 @@ public abstract class ScreenContent {
             MutableState isRefreshing = StateSupport.collectAsState(feedViewModel2.refreshingState, $composer);
             MutableState hasMore = StateSupport.collectAsState(feedViewModel2.hasMoreState, $composer);
 
-            Integer restoredFlag = index;
             // 0xe000 masks slot 4 and 16384 is its changed bit. The refresh block is therefore
             // rebuilt when index changes or a different view model instance arrives.
             boolean changedForRefresh = (dirtyNoVm & 0xe000) == 16384 | $composer.changedInstance(feedViewModel2);
@@ -182,7 +180,7 @@ public abstract class ScreenContent {
             int mask = dirtyNoVm & 14;
             // Keyed on feed and index, so changing either restarts the refresh block. A
             // recomposition with the same keys leaves the running block alone.
-            Effects.launchedEffectTwoKeys(feed, restoredFlag, refreshBlock, $composer);
+            Effects.launchedEffectTwoKeys(feed, index, refreshBlock, $composer);
 
             FillModifier padding = SizeModifiers.fillMaxSize;
             MeasurePolicy measurePolicy = BoxSupport.measurePolicy(Alignments.center, false);
@@ -200,8 +198,7 @@ public abstract class ScreenContent {
 
             ComposeSupport.set(ComposeUiNodeCompanion.SetMeasurePolicy, $composer, measurePolicy);
             ComposeSupport.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, $composer, compositionLocalMap);
-            Integer hash = compositeKeyHash;
-            ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, hash);
+            ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, compositeKeyHash);
             ComposeSupport.init($composer, ComposeUiNodeCompanion.ApplyOnUpdate);
             ComposeSupport.set(ComposeUiNodeCompanion.SetModifier, $composer, modifier2);
 
@@ -227,13 +224,12 @@ public abstract class ScreenContent {
                     $composer.updateRememberedValue(retryEffect);
                 }
 
-                Action onRetry = (Action) (KFunction) retryEffect;
+                Action onRetry = (Action) retryEffect;
                 // A $changed of 0 leaves every slot unknown, so showLoadError compares onRetry
                 // itself.
                 showLoadError(onRetry, $composer, 0);
                 $composer.endGroup(false);
             } else if (stateValue instanceof Success) {
-                FeedViewModel targetVm = feedViewModel2;
                 $composer.startReplaceableGroup(-2059170970);
                 Success success = (Success) stateValue;
                 Object contentList = success.data;
@@ -256,7 +252,7 @@ public abstract class ScreenContent {
                         onBackTop,
                         padding,
                         null, null, null, false, 0.0F,
-                        Effects.composableLambda(-2084203751, new FeedListContent(success, newStoryId, index, targetVm, parentScope, feed, hasMore, isRefreshing, isLoading), $composer),
+                        Effects.composableLambda(-2084203751, new FeedListContent(success, newStoryId, index, feedViewModel2, parentScope, feed, hasMore, isRefreshing, isLoading), $composer),
                         $composer, 100663728
                 );
 
@@ -391,8 +387,7 @@ public abstract class ScreenContent {
 
                 ComposeSupport.set(ComposeUiNodeCompanion.SetMeasurePolicy, $composer, boxPolicy);
                 ComposeSupport.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, $composer, boxLocals);
-                Integer boxHashValue = boxHash;
-                ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, boxHashValue);
+                ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, boxHash);
                 ComposeSupport.init($composer, ComposeUiNodeCompanion.ApplyOnUpdate);
                 ComposeSupport.set(ComposeUiNodeCompanion.SetModifier, $composer, boxModifier);
 
@@ -415,7 +410,7 @@ public abstract class ScreenContent {
             $composer.startReplaceableGroup(-104390361);
             $composer.endGroup(false);
 
-            int indexOf = ((EnumEntriesList) ScreenContent.feedEntries).indexOf(selectedFeed);
+            int indexOf = feedEntries.indexOf(selectedFeed);
             // A feed missing from feedEntries gives indexOf -1, which is clamped to page 0.
             int initialPage = indexOf < 0 ? 0 : indexOf;
 
@@ -514,9 +509,7 @@ public abstract class ScreenContent {
 
             // Reading showToolbar here makes MainContent recompose whenever the derived value
             // flips, and the value is also an effect key.
-            Boolean searchShown = ((Boolean) showToolbar.getValue()).booleanValue();
-            Boolean isOnlineFlag = isOnline;
-            Boolean searchActive = shouldOpenSearch;
+            Object searchShown = showToolbar.getValue();
             // 896/256 and 112/32 test the changed bits of shouldOpenSearch and isOnline. Either of
             // these, or a new searchOffset, rebuilds the back-handler block.
             boolean changedSearchFlow = ($dirty & 896) == 256 | ($dirty & 112) == 32;
@@ -527,7 +520,7 @@ public abstract class ScreenContent {
                 $composer.updateRememberedValue(backHandlerEffect);
             }
 
-            Effects.launchedEffectThreeKeys(searchShown, isOnlineFlag, searchActive, (SuspendBlock) backHandlerEffect, $composer);
+            Effects.launchedEffectThreeKeys(searchShown, isOnline, shouldOpenSearch, (SuspendBlock) backHandlerEffect, $composer);
 
             boolean combinedMask = $composer.changed(pagerState) | $composer.changedInstance(kioskContext);
             Object pagerSyncEffect = $composer.rememberedValue();
@@ -576,8 +569,7 @@ public abstract class ScreenContent {
 
             ComposeSupport.set(ComposeUiNodeCompanion.SetMeasurePolicy, $composer, scaffoldPolicy);
             ComposeSupport.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, $composer, scaffoldLocals);
-            Integer scaffoldHashValue = scaffoldHash;
-            ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, scaffoldHashValue);
+            ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, scaffoldHash);
             ComposeSupport.init($composer, ComposeUiNodeCompanion.ApplyOnUpdate);
             ComposeSupport.set(ComposeUiNodeCompanion.SetModifier, $composer, scaffoldMod);
 
@@ -796,8 +788,6 @@ public abstract class ScreenContent {
 
             LazyListState listState = LazyListKt.rememberLazyListState($composer);
 
-            Integer effectKey1 = initialIndex;
-            Boolean effectKey2 = preferLinks;
             // Rebuilt when preferLinks or initialIndex was passed as changed, or when the list
             // state changes. A defaulted argument never counts as changed.
             boolean effectsChanged = ($dirty & 57344) == 16384 |
@@ -811,7 +801,7 @@ public abstract class ScreenContent {
             }
             // Keyed on initialIndex and preferLinks, so changing either restarts the scroll
             // effect. The same values leave it running.
-            Effects.launchedEffectTwoKeys(effectKey1, effectKey2, (SuspendBlock) effectFunction, $composer);
+            Effects.launchedEffectTwoKeys(initialIndex, preferLinks, (SuspendBlock) effectFunction, $composer);
 
             Object nearEndEffect = $composer.rememberedValue();
             if (nearEndEffect == empty) {
@@ -937,8 +927,7 @@ public abstract class ScreenContent {
 
             ComposeSupport.set(ComposeUiNodeCompanion.SetMeasurePolicy, $composer, rowPolicy);
             ComposeSupport.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, $composer, rowLocals);
-            Integer hash = rowHash;
-            ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, hash);
+            ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, $composer, rowHash);
             ComposeSupport.init($composer, ComposeUiNodeCompanion.ApplyOnUpdate);
             ComposeSupport.set(ComposeUiNodeCompanion.SetModifier, $composer, rowModifier);
 
@@ -947,7 +936,7 @@ public abstract class ScreenContent {
             $composer.startReplaceableGroup(835189108);
             EmptyValue empty = Remember.EMPTY;
             // Sort chips are composed before filter chips, so they come first in the row.
-            for (SearchSort sort : (Iterable<SearchSort>) SearchSort.getEntries()) {
+            for (SearchSort sort : SearchSort.getEntries()) {
                 boolean isSelected = selectedSort == sort;
                 boolean sortDirtyFlag = ($dirty & 7168) == 2048;
                 // A chip's click action is rebuilt when onSortChange's slot reads changed
@@ -978,7 +967,7 @@ public abstract class ScreenContent {
             $composer.endGroup(false);
 
             $composer.startReplaceableGroup(835199588);
-            for (SearchFilter filter : (Iterable<SearchFilter>) SearchFilter.getEntries()) {
+            for (SearchFilter filter : SearchFilter.getEntries()) {
                 boolean isSelected = selectedFilter == filter;
                 boolean filterDirtyFlag = ($dirty & 896) == 256;
                 // Filter chips follow the same rule, checked against onFilterChange's slot
@@ -1056,9 +1045,8 @@ public abstract class ScreenContent {
             ComposeSupport.set(setMeasurePolicy, $composer, boxPolicy);
             NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             ComposeSupport.set(setLocals, $composer, boxLocals);
-            Integer hash = boxHash;
             NodeSetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            ComposeSupport.set(setHash, $composer, hash);
+            ComposeSupport.set(setHash, $composer, boxHash);
             NodeAction applyOnUpdate = ComposeUiNodeCompanion.ApplyOnUpdate;
             ComposeSupport.init($composer, applyOnUpdate);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1114,7 +1102,7 @@ public abstract class ScreenContent {
                         retryEffect = new FunctionReference(0, searchViewModel, SearchViewModel.class, "retry", "retry()V", 0, 8);
                         $composer.updateRememberedValue(retryEffect);
                     }
-                    Action retry = (Action) (KFunction) retryEffect;
+                    Action retry = (Action) retryEffect;
 
                     showLoadError(retry, $composer, 0);
                     $composer.endGroup(false);
@@ -1155,9 +1143,8 @@ public abstract class ScreenContent {
                             boolean changedVm2 = ($dirty & 29360128) == 8388608 || $composer.changedInstance(searchViewModel);
                             Object loadMoreEffect = $composer.rememberedValue();
                             if (changedVm2 || loadMoreEffect == empty) {
-                                FunctionReference loadMore = new FunctionReference(0, searchViewModel, SearchViewModel.class, "loadMore", "loadMore()V", 0, 9);
-                                $composer.updateRememberedValue(loadMore);
-                                loadMoreEffect = loadMore;
+                                loadMoreEffect = new FunctionReference(0, searchViewModel, SearchViewModel.class, "loadMore", "loadMore()V", 0, 9);
+                                $composer.updateRememberedValue(loadMoreEffect);
                             }
 
                             // The $changed built here remaps slots to SearchResults' parameter
@@ -1166,7 +1153,7 @@ public abstract class ScreenContent {
                             // bit 20 becomes bit 23 (8388608). A $default of 48 sets bits 16 and
                             // 32, so SearchResults replaces the false and 0 passed here with its
                             // own defaults.
-                            SearchResults(results, activeStoryId, hasMoreSet, isLoadingValue, false, 0, (Action) (KFunction) loadMoreEffect, onStoryTap, $composer, ($dirty & 112) | (($dirty << 3) & 29360128), 48);
+                            SearchResults(results, activeStoryId, hasMoreSet, isLoadingValue, false, 0, (Action) loadMoreEffect, onStoryTap, $composer, ($dirty & 112) | (($dirty << 3) & 29360128), 48);
 
                             $composer.endGroup(false);
                         }

@@ -15,7 +15,7 @@ public enum SearchFilter {
         this.label = label;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SearchFilter> getEntries() {
         return new EnumEntriesList<>(values());
     }
 }

@@ -15,7 +15,7 @@ public enum SearchSort {
         this.label = label;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SearchSort> getEntries() {
         return new EnumEntriesList<>(values());
     }
 }
