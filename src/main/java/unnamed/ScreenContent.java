@@ -164,7 +164,7 @@ public abstract class ScreenContent {
             State uiState = StateSupport.collectAsState(feedViewModel2.feedState, $composer);
             MutableState isLoading = StateSupport.collectAsState(feedViewModel2.loadingState, $composer);
             MutableState isRefreshing = StateSupport.collectAsState(feedViewModel2.refreshingState, $composer);
-            MutableState hasMore = StateSupport.collectAsState(feedViewModel2.hasMoreState, $composer);
+            MutableState readIds = StateSupport.collectAsState(feedViewModel2.readIdsState, $composer);
 
             // 0xe000 masks slot 4 and 16384 is its changed bit. The refresh block is therefore
             // rebuilt when index changes or a different view model instance arrives.
@@ -252,7 +252,7 @@ public abstract class ScreenContent {
                         onBackTop,
                         padding,
                         null, null, null, false, 0.0F,
-                        Effects.composableLambda(-2084203751, new FeedListContent(success, newStoryId, index, feedViewModel2, parentScope, feed, hasMore, isRefreshing, isLoading), $composer),
+                        Effects.composableLambda(-2084203751, new FeedListContent(success, newStoryId, index, feedViewModel2, parentScope, feed, readIds, isRefreshing, isLoading), $composer),
                         $composer, 100663728
                 );
 
@@ -1025,7 +1025,7 @@ public abstract class ScreenContent {
 
             State uiState = StateSupport.collectAsState(searchViewModel.uiState, $composer);
             State isLoading = StateSupport.collectAsState(searchViewModel.loadingState, $composer);
-            State hasMore = StateSupport.collectAsState(searchViewModel.hasMoreState, $composer);
+            State readIds = StateSupport.collectAsState(searchViewModel.readIdsState, $composer);
 
             FillModifier themeColors = SizeModifiers.fillMaxSize;
             ColumnMeasurePolicy boxPolicy = ColumnSupport.measurePolicy(Arrangements.top, Alignments.start, $composer, 0);
@@ -1137,7 +1137,7 @@ public abstract class ScreenContent {
                         } else {
                             $composer.startReplaceableGroup(1672954438);
 
-                            Set hasMoreSet = (Set) hasMore.getValue();
+                            Set readIdSet = (Set) readIds.getValue();
                             boolean isLoadingValue = (Boolean) isLoading.getValue();
 
                             boolean changedVm2 = ($dirty & 29360128) == 8388608 || $composer.changedInstance(searchViewModel);
@@ -1153,7 +1153,7 @@ public abstract class ScreenContent {
                             // bit 20 becomes bit 23 (8388608). A $default of 48 sets bits 16 and
                             // 32, so SearchResults replaces the false and 0 passed here with its
                             // own defaults.
-                            SearchResults(results, activeStoryId, hasMoreSet, isLoadingValue, false, 0, (Action) loadMoreEffect, onStoryTap, $composer, ($dirty & 112) | (($dirty << 3) & 29360128), 48);
+                            SearchResults(results, activeStoryId, readIdSet, isLoadingValue, false, 0, (Action) loadMoreEffect, onStoryTap, $composer, ($dirty & 112) | (($dirty << 3) & 29360128), 48);
 
                             $composer.endGroup(false);
                         }

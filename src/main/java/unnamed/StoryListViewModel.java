@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** A list of stories loaded a page at a time on the app's executor. */
 abstract class StoryListViewModel {
-    /** The app's set of read story ids, which ScreenContent reads under this name. */
-    public final MutableState hasMoreState;
+    /** The app's set of read story ids. */
+    public final MutableState readIdsState;
     final KioskApp app;
     final MutableState state = UiRuntime.mutableStateOf(Loading.INSTANCE);
     final MutableState nextPageState = UiRuntime.mutableStateOf(false);
@@ -25,7 +25,7 @@ abstract class StoryListViewModel {
 
     StoryListViewModel(KioskApp app) {
         this.app = app;
-        this.hasMoreState = app.readIds;
+        this.readIdsState = app.readIds;
     }
 
     abstract List<Story> request(int page) throws IOException, JSONException;
