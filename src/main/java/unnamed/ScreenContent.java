@@ -746,14 +746,14 @@ public abstract class ScreenContent {
         }
     }
 
-    public static final void SearchResults(List items, Long activeStoryId, Set blockedStoryIds, boolean allowEmpty, boolean preferLinks, int initialIndex, Action onItemTap, Content content, Composer $composer, final int $changed, int $default) {
+    public static final void SearchResults(List items, Long activeStoryId, Set readStoryIds, boolean isLoadingMore, boolean preferLinks, int initialIndex, Action onLoadMore, Content onStoryTap, Composer $composer, final int $changed, int $default) {
         $composer.startRestartGroup(1734202093);
 
         int $dirty = $changed;
         $dirty |= ($composer.changed(items) ? 4 : 2)
                 | ($composer.changed(activeStoryId) ? 32 : 16)
-                | ($composer.changed(blockedStoryIds) ? 256 : 128)
-                | ($composer.changedFlag(allowEmpty) ? 2048 : 1024);
+                | ($composer.changed(readStoryIds) ? 256 : 128)
+                | ($composer.changedFlag(isLoadingMore) ? 2048 : 1024);
 
         // Bit 16 of $default marks preferLinks as omitted. Its slot then gets 24576 (bits 13 and
         // 14), which never equals the changed value 16384.
@@ -770,10 +770,10 @@ public abstract class ScreenContent {
             $dirty |= ($composer.changedInt(initialIndex) ? 131072 : 65536);
         }
 
-        $dirty |= ($composer.changedInstance(onItemTap) ? 1048576 : 524288);
-        // content is compared only when the caller left bits 22 and 23 of its slot empty.
+        $dirty |= ($composer.changedInstance(onLoadMore) ? 1048576 : 524288);
+        // onStoryTap is compared only when the caller left bits 22 and 23 of its slot empty.
         if (($changed & 12582912) == 0) {
-            $dirty |= ($composer.changedInstance(content) ? 8388608 : 4194304);
+            $dirty |= ($composer.changedInstance(onStoryTap) ? 8388608 : 4194304);
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
@@ -814,12 +814,12 @@ public abstract class ScreenContent {
             Boolean moreEffect = (Boolean) nearEnd.getValue();
             moreEffect.getClass();
 
-            // 3670016 masks slot 6 and 1048576 is its changed bit, so only a new onItemTap
+            // 3670016 masks slot 6 and 1048576 is its changed bit, so only a new onLoadMore
             // rebuilds this block. The effect itself restarts whenever the near-end flag flips.
             boolean changedLoadMore = ($dirty & 3670016) == 1048576;
             Object loadMoreEffect = $composer.rememberedValue();
             if (changedLoadMore || loadMoreEffect == empty) {
-                loadMoreEffect = new ResultsLoadMore(onItemTap, nearEnd, null, 8);
+                loadMoreEffect = new ResultsLoadMore(onLoadMore, nearEnd, null, 8);
                 $composer.updateRememberedValue(loadMoreEffect);
             }
             Effects.launchedEffectOneKey((SuspendBlock) loadMoreEffect, $composer, moreEffect);
@@ -831,19 +831,19 @@ public abstract class ScreenContent {
             // Items are spaced 4dp apart.
             SpacedArrangement cardShape = new SpacedArrangement(4.0f, true, new ErrorUtils(1));
 
-            boolean changedContent = ($dirty & 14) == 4;
+            boolean changedItems = ($dirty & 14) == 4;
             boolean changedActive = ($dirty & 112) == 32;
-            boolean changedBlocked = ($dirty & 896) == 256;
-            boolean changedTap = ($dirty & 29360128) == 8388608;
-            boolean changedContent2 = ($dirty & 7168) == 2048;
+            boolean changedReadIds = ($dirty & 896) == 256;
+            boolean changedOnStoryTap = ($dirty & 29360128) == 8388608;
+            boolean changedLoadingMore = ($dirty & 7168) == 2048;
 
-            // The list content is rebuilt when items, activeStoryId, blockedStoryIds, allowEmpty
-            // or content changes. onItemTap is not captured there, so it is not part of this
+            // The list content is rebuilt when items, activeStoryId, readStoryIds, isLoadingMore
+            // or onStoryTap changes. onLoadMore is not captured there, so it is not part of this
             // check.
-            boolean changesAny = changedContent | changedActive | changedBlocked | changedTap | changedContent2;
+            boolean changesAny = changedItems | changedActive | changedReadIds | changedOnStoryTap | changedLoadingMore;
             Object contentRemember = $composer.rememberedValue();
             if (changesAny || contentRemember == empty) {
-                contentRemember = new ResultsList(items, allowEmpty, activeStoryId, blockedStoryIds, content);
+                contentRemember = new ResultsList(items, isLoadingMore, activeStoryId, readStoryIds, onStoryTap);
                 $composer.updateRememberedValue(contentRemember);
             }
 
@@ -854,7 +854,7 @@ public abstract class ScreenContent {
 
         ScopeUpdateScope endRestart2 = $composer.endRestartGroup();
         if (endRestart2 != null) {
-            endRestart2.updateBlock = new SearchResultsBlock(items, activeStoryId, blockedStoryIds, allowEmpty, preferLinks, initialIndex, onItemTap, content, $changed, $default);
+            endRestart2.updateBlock = new SearchResultsBlock(items, activeStoryId, readStoryIds, isLoadingMore, preferLinks, initialIndex, onLoadMore, onStoryTap, $changed, $default);
         }
     }
 
