@@ -618,7 +618,7 @@ public abstract class ScreenContent {
         }
     }
 
-    public static final void StoryItem(final Story story, final boolean isLoading, final boolean isError, final Shape shape, final Action onTap, Composer $composer, final int $changed) {
+    public static final void StoryItem(final Story story, final boolean isActive, final boolean isRead, final Shape shape, final Action onTap, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1680776775);
 
         int $dirty = $changed;
@@ -636,7 +636,7 @@ public abstract class ScreenContent {
         }
 
         if (($changed & 48) == 0) {
-            if ($composer.changedFlag(isLoading)) {
+            if ($composer.changedFlag(isActive)) {
                 $dirty |= 32;
             } else {
                 $dirty |= 16;
@@ -644,7 +644,7 @@ public abstract class ScreenContent {
         }
 
         if (($changed & 384) == 0) {
-            if ($composer.changedFlag(isError)) {
+            if ($composer.changedFlag(isRead)) {
                 $dirty |= 256;
             } else {
                 $dirty |= 128;
@@ -675,13 +675,13 @@ public abstract class ScreenContent {
             long statusForeground;
             long statusBorder;
 
-            // Loading takes precedence over error: with both flags true, the loading background is
-            // used.
-            if (isLoading) {
+            // The active story takes precedence over a read one: with both flags true, the active
+            // background is used.
+            if (isActive) {
                 $composer.startReplaceableGroup(-318771125);
                 statusBackground = ThemeSupport.colors($composer).onPrimaryContainer;
                 $composer.endGroup(false);
-            } else if (isError) {
+            } else if (isRead) {
                 $composer.startReplaceableGroup(-318769111);
                 statusBackground = ThemeSupport.colors($composer).onSurfaceVariant;
                 $composer.endGroup(false);
@@ -691,9 +691,9 @@ public abstract class ScreenContent {
                 $composer.endGroup(false);
             }
 
-            // Foreground and border depend only on isLoading, so an error item shares them with a
-            // normal item.
-            if (isLoading) {
+            // Foreground and border depend only on isActive, so a read item shares them with an
+            // unread item.
+            if (isActive) {
                 $composer.startReplaceableGroup(-1291792403);
                 statusForeground = ThemeSupport.colors($composer).onPrimaryContainer;
                 $composer.endGroup(false);
@@ -703,7 +703,7 @@ public abstract class ScreenContent {
                 $composer.endGroup(false);
             }
 
-            if (isLoading) {
+            if (isActive) {
                 $composer.startReplaceableGroup(-1291574969);
                 statusBorder = ThemeSupport.colors($composer).primaryContainer;
                 $composer.endGroup(false);
@@ -713,8 +713,8 @@ public abstract class ScreenContent {
                 $composer.endGroup(false);
             }
 
-            // There is no border while loading and a 1dp border otherwise.
-            float borderWidth = isLoading ? 0.0f : 1.0f;
+            // There is no border on the active story and a 1dp border otherwise.
+            float borderWidth = isActive ? 0.0f : 1.0f;
 
             // Builds Surface's $changed from this function's slots. onTap moves from slot 4 to
             // slot 0 by a shift of 12, so a changed onTap at bit 14 becomes bit 2 (value 4). shape
@@ -731,7 +731,7 @@ public abstract class ScreenContent {
                     borderWidth,
                     0.0f,
                     null,
-                    Effects.composableLambda(1355610756, new StoryContent(story, statusForeground, isError, statusBackground), $composer),
+                    Effects.composableLambda(1355610756, new StoryContent(story, statusForeground, isRead, statusBackground), $composer),
                     $composer,
                     surfaceDirty,
                     932
@@ -742,7 +742,7 @@ public abstract class ScreenContent {
 
         ScopeUpdateScope endRestart = $composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.updateBlock = new StoryItemBlock(story, isLoading, isError, shape, onTap, $changed);
+            endRestart.updateBlock = new StoryItemBlock(story, isActive, isRead, shape, onTap, $changed);
         }
     }
 
