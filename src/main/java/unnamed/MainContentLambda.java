@@ -5,46 +5,46 @@ import com.shapeshed.kiosk.data.Feed;
 
 /** With a text field state, the search field; with a pager state, the top bar. */
 public final class MainContentLambda implements Content {
-    private final TextFieldState searchOffset;
+    private final TextFieldState searchFieldState;
     private final MainViewModel viewModel;
     private final ComposableLambda field;
     private final PagerState pagerState;
     private final CoroutineScope scope;
-    private final State showToolbar;
+    private final State searchOpen;
 
-    public MainContentLambda(TextFieldState searchOffset, MainViewModel viewModel, CoroutineScope scope, State showToolbar, State query) {
-        this(searchOffset, viewModel, null, null, scope, showToolbar);
+    public MainContentLambda(TextFieldState searchFieldState, MainViewModel viewModel, CoroutineScope scope, State searchOpen, State query) {
+        this(searchFieldState, viewModel, null, null, scope, searchOpen);
     }
 
-    public MainContentLambda(MainViewModel viewModel, ComposableLambda field, PagerState pagerState, CoroutineScope scope, State showToolbar, int id) {
-        this(null, viewModel, field, pagerState, scope, showToolbar);
+    public MainContentLambda(MainViewModel viewModel, ComposableLambda field, PagerState pagerState, CoroutineScope scope, State searchOpen, int id) {
+        this(null, viewModel, field, pagerState, scope, searchOpen);
     }
 
-    private MainContentLambda(TextFieldState searchOffset, MainViewModel viewModel, ComposableLambda field, PagerState pagerState, CoroutineScope scope, State showToolbar) {
-        this.searchOffset = searchOffset;
+    private MainContentLambda(TextFieldState searchFieldState, MainViewModel viewModel, ComposableLambda field, PagerState pagerState, CoroutineScope scope, State searchOpen) {
+        this.searchFieldState = searchFieldState;
         this.viewModel = viewModel;
         this.field = field;
         this.pagerState = pagerState;
         this.scope = scope;
-        this.showToolbar = showToolbar;
+        this.searchOpen = searchOpen;
     }
 
     public Object invoke(Object value) {
         Composer $composer = (Composer) value;
-        boolean searchOpen = (Boolean) showToolbar.getValue();
-        if (searchOffset != null) {
-            UiSupport.textField(searchOffset, UiRuntime.stringResource(R.string.search_hint, $composer), () -> {
+        boolean open = (Boolean) searchOpen.getValue();
+        if (searchFieldState != null) {
+            UiSupport.textField(searchFieldState, UiRuntime.stringResource(R.string.search_hint, $composer), () -> {
                 viewModel.setSearchOpen(true);
                 return null;
             }, $composer);
-            if (searchOpen) {
+            if (open) {
                 Action onClose = () -> {
                     viewModel.setSearchOpen(false);
                     return null;
                 };
                 ErrorScreen.ErrorContent(onClose, null, false, null, null, null, ComposableSingletons.closeAction, $composer, 0, 510);
             }
-        } else if (!searchOpen) {
+        } else if (!open) {
             field.invoke($composer);
             int page = pagerState.getCurrentPage();
             for (Feed feed : (Iterable<Feed>) ScreenContent.feedEntries) {

@@ -428,7 +428,7 @@ public abstract class ScreenContent {
                 appBarEffect = Effects.createCoroutineScope($composer);
                 $composer.updateRememberedValue(appBarEffect);
             }
-            CoroutineScope showAppBarState = (CoroutineScope) appBarEffect;
+            CoroutineScope coroutineScope = (CoroutineScope) appBarEffect;
 
             long offset = TextRanges.pack(0, 0);
             Object[] offsetInputs = new Object[0];
@@ -442,7 +442,7 @@ public abstract class ScreenContent {
                 $composer.updateRememberedValue(offsetInitializer);
             }
             // rememberSaveable keeps this state across activity recreation through StateSaver.
-            TextFieldState searchOffset = (TextFieldState) RememberSaveableKt.rememberSaveable(offsetInputs, offsetSaver, (Action) offsetInitializer, $composer, 48);
+            TextFieldState searchFieldState = (TextFieldState) RememberSaveableKt.rememberSaveable(offsetInputs, offsetSaver, (Action) offsetInitializer, $composer, 48);
 
             Object toolbarEffect = $composer.rememberedValue();
             if (toolbarEffect == empty) {
@@ -451,14 +451,14 @@ public abstract class ScreenContent {
                 toolbarEffect = DerivedStates.derivedStateOf(new ShowAppBar(viewModel, 1));
                 $composer.updateRememberedValue(toolbarEffect);
             }
-            State showToolbar = (State) toolbarEffect;
+            State searchOpen = (State) toolbarEffect;
 
             Object searchVisibleEffect = $composer.rememberedValue();
             if (searchVisibleEffect == empty) {
-                searchVisibleEffect = DerivedStates.derivedStateOf(new ShowSearch(searchOffset, 2));
+                searchVisibleEffect = DerivedStates.derivedStateOf(new ShowSearch(searchFieldState, 2));
                 $composer.updateRememberedValue(searchVisibleEffect);
             }
-            State searchVisible = (State) searchVisibleEffect;
+            State query = (State) searchVisibleEffect;
 
             Object filterEffect = $composer.rememberedValue();
             if (filterEffect == empty) {
@@ -505,18 +505,18 @@ public abstract class ScreenContent {
                 loadingEffect = UiRuntime.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(loadingEffect);
             }
-            MutableState loadingState = (MutableState) loadingEffect;
+            MutableState wasSearchOpen = (MutableState) loadingEffect;
 
-            // Reading showToolbar here makes MainContent recompose whenever the derived value
+            // Reading searchOpen here makes MainContent recompose whenever the derived value
             // flips, and the value is also an effect key.
-            Object searchShown = showToolbar.getValue();
+            Object searchShown = searchOpen.getValue();
             // 896/256 and 112/32 test the changed bits of shouldOpenSearch and isOnline. Either of
-            // these, or a new searchOffset, rebuilds the back-handler block.
+            // these, or a new searchFieldState, rebuilds the back-handler block.
             boolean changedSearchFlow = ($dirty & 896) == 256 | ($dirty & 112) == 32;
-            boolean changedSearch = changedSearchFlow | $composer.changed(searchOffset);
+            boolean changedSearch = changedSearchFlow | $composer.changed(searchFieldState);
             Object backHandlerEffect = $composer.rememberedValue();
             if (changedSearch || backHandlerEffect == empty) {
-                backHandlerEffect = new MainBackHandler(isOnline, shouldOpenSearch, searchOffset, loadingState, showToolbar, null);
+                backHandlerEffect = new MainBackHandler(isOnline, shouldOpenSearch, searchFieldState, wasSearchOpen, searchOpen, null);
                 $composer.updateRememberedValue(backHandlerEffect);
             }
 
@@ -535,7 +535,7 @@ public abstract class ScreenContent {
             // These three reads subscribe MainContent to query, filter and sort, and they also
             // serve as effect keys. A change to any of them restarts SearchSync with the current
             // values.
-            Object query = searchVisible.getValue();
+            Object queryValue = query.getValue();
             Object filterValue = searchFilter.getValue();
             Object sortValue = searchSort.getValue();
 
@@ -544,13 +544,13 @@ public abstract class ScreenContent {
             // Only a new SearchViewModel instance rebuilds this block; query, filter and sort
             // reach it through the keys below.
             if (changedSearchVm || searchSyncEffect == empty) {
-                searchSyncEffect = new SearchSync(searchViewModel, searchVisible, searchFilter, searchSort, null);
+                searchSyncEffect = new SearchSync(searchViewModel, query, searchFilter, searchSort, null);
                 $composer.updateRememberedValue(searchSyncEffect);
             }
 
-            Effects.launchedEffectThreeKeys((String) query, (SearchFilter) filterValue, (SearchSort) sortValue, (SuspendBlock) searchSyncEffect, $composer);
+            Effects.launchedEffectThreeKeys((String) queryValue, (SearchFilter) filterValue, (SearchSort) sortValue, (SuspendBlock) searchSyncEffect, $composer);
 
-            MainContentLambda dynamicContent = new MainContentLambda(searchOffset, viewModel, showAppBarState, showToolbar, searchVisible);
+            MainContentLambda dynamicContent = new MainContentLambda(searchFieldState, viewModel, coroutineScope, searchOpen, query);
             ComposableLambda composableContent = Effects.composableLambda(-1266131479, dynamicContent, $composer);
 
             FillModifier scaffoldModifier = SizeModifiers.fillMaxSize;
@@ -575,7 +575,7 @@ public abstract class ScreenContent {
 
             Theme mainTheme = (Theme) $composer.consume(ThemeLocal.INSTANCE);
             long scaffoldBackground = mainTheme.colors.surface;
-            MainContentLambda content = new MainContentLambda(viewModel, composableContent, pagerState, showAppBarState, showToolbar, 0);
+            MainContentLambda content = new MainContentLambda(viewModel, composableContent, pagerState, coroutineScope, searchOpen, 0);
 
             MainDrawerContent drawerContent = new MainDrawerContent(pagerState, returnStoryId, onNavigate, parentScope, lazyListHolder, 0);
             UiRuntime.Scaffold(
@@ -589,7 +589,7 @@ public abstract class ScreenContent {
                     $composer, 805306416
             );
 
-            MainActionsContent toolbarContent = new MainActionsContent(returnStoryId, searchViewModel, parentScope, searchVisible, searchFilter, searchSort);
+            MainActionsContent toolbarContent = new MainActionsContent(returnStoryId, searchViewModel, parentScope, query, searchFilter, searchSort);
 
             // Shifting by 9 and masking 14 moves viewModel's slot 3 into slot 0, since it is
             // TopAppBar's first argument. A changed viewModel sets bit 11, which lands on bit 2

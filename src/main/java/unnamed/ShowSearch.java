@@ -1,7 +1,7 @@
 package unnamed;
 
-public record ShowSearch(TextFieldState searchOffset, int id) implements Action {
+public record ShowSearch(TextFieldState searchFieldState, int id) implements Action {
     public Object invoke() {
-        return searchOffset.getText();
+        return searchFieldState.getText();
     }
 }
