@@ -182,11 +182,11 @@ public abstract class ScreenContent {
             // recomposition with the same keys leaves the running block alone.
             Effects.launchedEffectTwoKeys(feed, index, refreshBlock, $composer);
 
-            FillModifier padding = SizeModifiers.fillMaxSize;
+            FillModifier fillModifier = SizeModifiers.fillMaxSize;
             MeasurePolicy measurePolicy = BoxSupport.measurePolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalScope();
-            Modifier modifier2 = UiSupport.materializeModifier($composer, padding);
+            Modifier modifier2 = UiSupport.materializeModifier($composer, fillModifier);
 
             NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
             $composer.startReusableNode();
@@ -250,7 +250,7 @@ public abstract class ScreenContent {
                 PullRefreshKt.PullRefreshContainer(
                         (Boolean) isLoading.getValue(),
                         onBackTop,
-                        padding,
+                        fillModifier,
                         null, null, null, false, 0.0F,
                         Effects.composableLambda(-2084203751, new FeedListContent(success, newStoryId, index, feedViewModel2, parentScope, feed, readIds, isRefreshing, isLoading), $composer),
                         $composer, 100663728
@@ -824,12 +824,12 @@ public abstract class ScreenContent {
             }
             Effects.launchedEffectOneKey((SuspendBlock) loadMoreEffect, $composer, moreEffect);
 
-            FillModifier listColors = SizeModifiers.fillMaxSize;
+            FillModifier listModifier = SizeModifiers.fillMaxSize;
 
             // The list gets 8dp on both sides, 12dp on top and 16dp at the bottom.
             PaddingValues listPaddingValues = new PaddingValues(8.0f, 12.0f, 8.0f, 16.0f);
             // Items are spaced 4dp apart.
-            SpacedArrangement cardShape = new SpacedArrangement(4.0f, true, new ErrorUtils(1));
+            SpacedArrangement itemSpacing = new SpacedArrangement(4.0f, true, new ErrorUtils(1));
 
             boolean changedItems = ($dirty & 14) == 4;
             boolean changedActive = ($dirty & 112) == 32;
@@ -847,7 +847,7 @@ public abstract class ScreenContent {
                 $composer.updateRememberedValue(contentRemember);
             }
 
-            LazyDslKt.LazyColumn(24582, 488, null, null, cardShape, null, (Content) contentRemember, $composer, listState, listColors, listPaddingValues, false);
+            LazyDslKt.LazyColumn(24582, 488, null, null, itemSpacing, null, (Content) contentRemember, $composer, listState, listModifier, listPaddingValues, false);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -907,12 +907,12 @@ public abstract class ScreenContent {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
 
-            SpacedArrangement surfaceShape = new SpacedArrangement(8.0f, true, new ErrorUtils(1));
+            SpacedArrangement chipSpacing = new SpacedArrangement(8.0f, true, new ErrorUtils(1));
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             // The row scrolls horizontally, so chips beyond the available width are reached by
             // scrolling.
             Modifier containerModifier = StateSupport.horizontalScroll(modifier, StateSupport.rememberScrollState($composer), false);
-            RowMeasurePolicy rowPolicy = RowSupport.measurePolicy(surfaceShape, verticalAlignment, $composer, 54);
+            RowMeasurePolicy rowPolicy = RowSupport.measurePolicy(chipSpacing, verticalAlignment, $composer, 54);
             int rowHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap rowLocals = $composer.currentCompositionLocalScope();
             Modifier rowModifier = UiSupport.materializeModifier($composer, containerModifier);
@@ -1027,11 +1027,11 @@ public abstract class ScreenContent {
             State isLoading = StateSupport.collectAsState(searchViewModel.loadingState, $composer);
             State readIds = StateSupport.collectAsState(searchViewModel.readIdsState, $composer);
 
-            FillModifier themeColors = SizeModifiers.fillMaxSize;
+            FillModifier fillModifier = SizeModifiers.fillMaxSize;
             ColumnMeasurePolicy boxPolicy = ColumnSupport.measurePolicy(Arrangements.top, Alignments.start, $composer, 0);
             int boxHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap boxLocals = $composer.currentCompositionLocalScope();
-            Modifier boxModifier = UiSupport.materializeModifier($composer, themeColors);
+            Modifier boxModifier = UiSupport.materializeModifier($composer, fillModifier);
 
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             $composer.startReusableNode();
@@ -1061,11 +1061,11 @@ public abstract class ScreenContent {
             SearchFilters(filter, sort, onFilterChange, onSortChange, headerModifier, $composer, shiftedDirty & 112 | (shiftedDirty & 14 | 0x6000) | 0xd80);
 
             // Weight 1 gives the results box whatever height the filter row leaves.
-            Modifier scrollModifier = SizeModifiers.fillMaxWidth.then(new LayoutWeightElement(1.0f, true));
+            Modifier weightModifier = SizeModifiers.fillMaxWidth.then(new LayoutWeightElement(1.0f, true));
             MeasurePolicy contentPolicy = BoxSupport.measurePolicy(Alignments.center, false);
             int contentHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap contentLocals = $composer.currentCompositionLocalScope();
-            Modifier contentModifier = UiSupport.materializeModifier($composer, scrollModifier);
+            Modifier contentModifier = UiSupport.materializeModifier($composer, weightModifier);
 
             $composer.startReusableNode();
             if ($composer.inserting) {
