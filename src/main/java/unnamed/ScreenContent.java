@@ -96,7 +96,7 @@ public abstract class ScreenContent {
         }
     }
 
-    public static final void FeedContent(Feed feed, Long newStoryId, SuspendBlock onNavigate, Scope parentScope, int index, Action onBackTop, FeedViewModel feedViewModel, Composer $composer, final int $changed) {
+    public static final void FeedContent(Feed feed, Long newStoryId, SuspendBlock onNavigate, Scope parentScope, int index, Action onRefresh, FeedViewModel feedViewModel, Composer $composer, final int $changed) {
         FeedViewModel feedViewModel2;
         int dirtyNoVm;
         $composer.startRestartGroup(1195023991);
@@ -249,7 +249,7 @@ public abstract class ScreenContent {
 
                 PullRefreshKt.PullRefreshContainer(
                         (Boolean) isLoading.getValue(),
-                        onBackTop,
+                        onRefresh,
                         fillModifier,
                         null, null, null, false, 0.0F,
                         Effects.composableLambda(-2084203751, new FeedListContent(success, newStoryId, index, feedViewModel2, parentScope, feed, readIds, isRefreshing, isLoading), $composer),
@@ -277,7 +277,7 @@ public abstract class ScreenContent {
         if (endRestartGroup != null) {
             // The restart block carries the resolved view model, so a restart does not look it up
             // again.
-            endRestartGroup.updateBlock = new FeedContentBlock(feed, newStoryId, onNavigate, parentScope, index, onBackTop, feedViewModel2, $changed);
+            endRestartGroup.updateBlock = new FeedContentBlock(feed, newStoryId, onNavigate, parentScope, index, onRefresh, feedViewModel2, $changed);
         }
     }
 
