@@ -13,8 +13,7 @@ public final class FeedViewModel extends StoryListViewModel {
     public final MutableState feedState = state;
     /** Whether a refresh runs. */
     public final MutableState loadingState = UiRuntime.mutableStateOf(false);
-    /** Whether the next page loads. */
-    public final MutableState refreshingState = nextPageState;
+    public final MutableState loadingMoreState = nextPageState;
     private final Feed feed;
 
     public FeedViewModel(Feed feed, KioskApp app) {

@@ -96,7 +96,7 @@ public abstract class ScreenContent {
         }
     }
 
-    public static final void FeedContent(Feed feed, Long newStoryId, SuspendBlock onNavigate, Scope parentScope, int index, Action onRefresh, FeedViewModel feedViewModel, Composer $composer, final int $changed) {
+    public static final void FeedContent(Feed feed, Long returnStoryId, SuspendBlock onNavigate, Scope parentScope, int index, Action onRefresh, FeedViewModel feedViewModel, Composer $composer, final int $changed) {
         FeedViewModel feedViewModel2;
         int dirtyNoVm;
         $composer.startRestartGroup(1195023991);
@@ -105,7 +105,7 @@ public abstract class ScreenContent {
         // 0x80000 is the low bit of slot 6, so feedViewModel is always marked unchanged here; it
         // is resolved below rather than compared.
         $dirty |= ($composer.changedInt(feed.ordinal()) ? 4 : 2) |
-                ($composer.changed(newStoryId) ? 32 : 16) |
+                ($composer.changed(returnStoryId) ? 32 : 16) |
                 ($composer.changedInstance(onNavigate) ? 256 : 128) |
                 ($composer.changedInstance(parentScope) ? 2048 : 1024) |
                 ($composer.changedInt(index) ? 16384 : 8192) |
@@ -163,7 +163,7 @@ public abstract class ScreenContent {
 
             State uiState = StateSupport.collectAsState(feedViewModel2.feedState, $composer);
             MutableState isLoading = StateSupport.collectAsState(feedViewModel2.loadingState, $composer);
-            MutableState isRefreshing = StateSupport.collectAsState(feedViewModel2.refreshingState, $composer);
+            MutableState isLoadingMore = StateSupport.collectAsState(feedViewModel2.loadingMoreState, $composer);
             MutableState readIds = StateSupport.collectAsState(feedViewModel2.readIdsState, $composer);
 
             // 0xe000 masks slot 4 and 16384 is its changed bit. The refresh block is therefore
@@ -252,7 +252,7 @@ public abstract class ScreenContent {
                         onRefresh,
                         fillModifier,
                         null, null, null, false, 0.0F,
-                        Effects.composableLambda(-2084203751, new FeedListContent(success, newStoryId, index, feedViewModel2, parentScope, feed, readIds, isRefreshing, isLoading), $composer),
+                        Effects.composableLambda(-2084203751, new FeedListContent(success, returnStoryId, index, feedViewModel2, parentScope, feed, readIds, isLoadingMore, isLoading), $composer),
                         $composer, 100663728
                 );
 
@@ -277,7 +277,7 @@ public abstract class ScreenContent {
         if (endRestartGroup != null) {
             // The restart block carries the resolved view model, so a restart does not look it up
             // again.
-            endRestartGroup.updateBlock = new FeedContentBlock(feed, newStoryId, onNavigate, parentScope, index, onRefresh, feedViewModel2, $changed);
+            endRestartGroup.updateBlock = new FeedContentBlock(feed, returnStoryId, onNavigate, parentScope, index, onRefresh, feedViewModel2, $changed);
         }
     }
 

@@ -60,7 +60,7 @@ public class FeedTest {
 
         FeedViewModel feed = (FeedViewModel) activity.getViewModelStore().get("feed-TOP");
         feed.loadMore();
-        assertEquals(false, feed.refreshingState.getValue());
+        assertEquals(false, feed.loadingMoreState.getValue());
     }
 
     @Test
